@@ -1,0 +1,64 @@
+package com.video.status.music.photo.effects.maker.editinguvstatus.Retrofit;
+
+import android.app.NotificationChannel;
+import android.app.NotificationManager;
+import android.app.PendingIntent;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Build;
+
+import androidx.core.app.NotificationCompat;
+
+import com.google.firebase.messaging.FirebaseMessagingService;
+import com.google.firebase.messaging.RemoteMessage;
+import com.video.status.music.photo.effects.maker.editinguvstatus.R;
+import com.video.status.music.photo.effects.maker.editinguvstatus.SwSplash_Activity;
+
+public class SWMyFirebaseMessagingService extends FirebaseMessagingService {
+    public static final String TAG = "MyFirebaseMsgService";
+    public int notificationId;
+    public MediaPlayer player;
+
+    @Override
+    public void onNewToken(String str) {
+        sendRegistrationToServer(str);
+    }
+
+    @Override
+    public void onMessageReceived(RemoteMessage remoteMessage) {
+        sendNotification(remoteMessage);
+    }
+
+    private void sendRegistrationToServer(String str) {
+    }
+
+    /**
+     * If "custom" or "title" is missing, the extra is null and the notification has no text, but
+     * it is still posted.
+     */
+    public void sendNotification(RemoteMessage remoteMessage) {
+        if (remoteMessage.getData() != null) {
+            Intent intent = new Intent(this, SwSplash_Activity.class);
+            intent.setFlags(268468224);
+            intent.putExtra("isOrderArrived", true);
+            intent.putExtra("mOrder", remoteMessage.getData().get("custom"));
+            // The request code is notificationId + 1; for example it is 1 while notificationId
+            // keeps its default 0.
+            NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(this, "my_channel_01").setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getString(R.string.app_name)).setContentText(remoteMessage.getData().get("title")).setContentIntent(PendingIntent.getActivity(this, this.notificationId + 1, intent, 134217728));
+            contentIntent.setAutoCancel(true);
+            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+            // NotificationChannel exists only from API 26. Creating a channel ID that already
+            // exists does not duplicate it, so this can run for every message.
+            if (Build.VERSION.SDK_INT >= 26) {
+                contentIntent.setChannelId("my_channel_01");
+                NotificationChannel notificationChannel = new NotificationChannel("my_channel_01", "My New Channel", 3);
+                notificationChannel.setDescription("Channel description");
+                notificationManager.createNotificationChannel(notificationChannel);
+            }
+            // Casting the time to int gives each message its own ID, so notifications stack
+            // instead of replacing each other. The ID may be negative, and two messages in the
+            // same millisecond share one.
+            notificationManager.notify((int) System.currentTimeMillis(), contentIntent.build());
+        }
+    }
+}

@@ -1,0 +1,29 @@
+package com.video.status.music.photo.effects.maker.editinguvstatus.view;
+
+import android.content.Context;
+import android.util.AttributeSet;
+
+import androidx.appcompat.widget.AppCompatImageView;
+
+public class IView extends AppCompatImageView {
+    public IView(Context context) {
+        super(context);
+    }
+
+    public IView(Context context, AttributeSet attributeSet) {
+        super(context, attributeSet);
+    }
+
+    public IView(Context context, AttributeSet attributeSet, int i) {
+        super(context, attributeSet, i);
+    }
+
+    // Square view: width follows the measured height
+    @Override
+    public void onMeasure(int i, int i2) {
+        super.onMeasure(i, i2);
+        // Must follow super.onMeasure, which sets the height read here; the width the parent
+        // allowed is discarded.
+        setMeasuredDimension(getMeasuredHeight(), getMeasuredHeight());
+    }
+}
