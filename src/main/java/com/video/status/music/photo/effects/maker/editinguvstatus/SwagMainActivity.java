@@ -153,6 +153,7 @@ public class SwagMainActivity extends AppCompatActivity {
         // Both interstitials start loading before the layout is set, so they can be ready before
         // the user's first action.
         loadinterstialAd();
+        interstialNew = new Base_am_interstial_new(this);
         fInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_intrestritial));
         fInterstitialAd.loadAd();
         setContentView(R.layout.main_activity);
@@ -263,6 +264,7 @@ public class SwagMainActivity extends AppCompatActivity {
         if (isConnectingToInternet()) {
             lottieAnimationView.setVisibility(View.GONE);
             getCategory();
+            getdialogue();
             getVideos(selectedCat);
         } else {
             lottieAnimationView.setVisibility(View.VISIBLE);
@@ -391,7 +393,7 @@ public class SwagMainActivity extends AppCompatActivity {
                     Utils.first_app = swCategory_img.getVideo_url();
                     SwAdmob_Utils.appAdType = swCategory_img.getAds_type();
                     no_data.setVisibility(View.GONE);
-                    SwCategory_Adapter swCategoryAdapter = new SwCategory_Adapter(SwagMainActivity.this, swCategory_img.getReportData());
+                    SwSubCategory_Adapter swCategoryAdapter = new SwSubCategory_Adapter(SwagMainActivity.this, swCategory_img.getReportData());
                     // One row, scrolling horizontally.
                     GridLayoutManager layoutManager = new GridLayoutManager(SwagMainActivity.this, 1, GridLayoutManager.HORIZONTAL, false);
                     all_category.setLayoutManager(layoutManager);

@@ -1,0 +1,18 @@
+// Stand-in for the Google Mobile Ads SDK's AdRequest (an ad service, not rebuilt here).
+package com.google.android.gms.ads;
+
+public class AdRequest {
+    public static class Builder {
+        public Builder addTestDevice(String deviceId) {
+            return this;
+        }
+
+        public Builder tagForChildDirectedTreatment(boolean childDirected) {
+            return this;
+        }
+
+        public AdRequest build() {
+            return new AdRequest();
+        }
+    }
+}
