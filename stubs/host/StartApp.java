@@ -1,5 +1,6 @@
-// The start class: does the Android host's part under Robolectric and no more. It installs
-// PicassoProvider as Android would, launches the launcher activity (SwSplash_Activity), lets time
+// The start class: does the Android host's part under Robolectric and no more. Before the app
+// starts it starts the app's server stand-in and writes the remote-config stand-in's file
+// (AppServer.startWithRemoteConfig); then it installs PicassoProvider as Android would, launches the launcher activity (SwSplash_Activity), lets time
 // pass and starts each activity the app asks for, printing which screen shows.
 package host;
 
@@ -11,6 +12,7 @@ import android.content.Intent;
 import com.squareup.picasso.PicassoProvider;
 import com.video.status.music.photo.effects.maker.editinguvstatus.SwSplash_Activity;
 
+import org.junit.BeforeClass;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -21,6 +23,11 @@ import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class StartApp {
+    @BeforeClass
+    public static void startServer() throws Exception {
+        AppServer.startWithRemoteConfig();
+    }
+
     @Test
     public void start() throws Exception {
         Robolectric.setupContentProvider(PicassoProvider.class);

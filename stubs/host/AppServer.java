@@ -1,0 +1,138 @@
+// Stand-in for the app's own server (api.php, videonew.php, mydialogue.php), which can't be had
+// here: a JDK HttpServer on 127.0.0.1 at a free port that computes every answer from
+// server-data.json. startWithRemoteConfig() also plays the remote-config server: it writes the
+// properties file that the remote-config stand-in reads, holding the base URL AES-encrypted.
+package host;
+
+import com.google.gson.Gson;
+import com.google.gson.JsonArray;
+import com.google.gson.JsonObject;
+import com.scottyab.aescrypt.AESCrypt;
+import com.sun.net.httpserver.HttpExchange;
+import com.sun.net.httpserver.HttpServer;
+
+import java.io.File;
+import java.io.FileReader;
+import java.io.FileWriter;
+import java.io.IOException;
+import java.io.InputStreamReader;
+import java.io.OutputStream;
+import java.io.Reader;
+import java.io.Writer;
+import java.net.InetAddress;
+import java.net.InetSocketAddress;
+import java.nio.charset.StandardCharsets;
+import java.security.Security;
+import java.util.Properties;
+import java.util.UUID;
+import java.util.concurrent.atomic.AtomicInteger;
+
+import javax.xml.xpath.XPathFactory;
+
+import org.bouncycastle.jce.provider.BouncyCastleProvider;
+import org.xml.sax.InputSource;
+
+public class AppServer {
+    public static final int PAGE_SIZE = 6;
+    private static AppServer instance;
+    public final JsonObject data;
+    // The API requests answered (not the 404s that image loads get).
+    public final AtomicInteger requests = new AtomicInteger();
+    private final HttpServer server;
+
+    public AppServer(JsonObject data) throws IOException {
+        this.data = data;
+        server = HttpServer.create(new InetSocketAddress(InetAddress.getLoopbackAddress(), 0), 0);
+        server.createContext("/", this::handle);
+        server.start();
+    }
+
+    public static JsonObject loadData() throws IOException {
+        try (Reader reader = new FileReader("stubs/host/server-data.json")) {
+            return new Gson().fromJson(reader, JsonObject.class);
+        }
+    }
+
+    /**
+     * Starts the server once and names, in "remoteconfig.file", a properties file holding a
+     * password under the key that R.string.Kotlins_key names and the server's base URL, encrypted
+     * with it, under the key that R.string.Kotlins_api names.
+     */
+    public static synchronized AppServer startWithRemoteConfig() throws Exception {
+        if (instance == null) {
+            // As on Android, so that Retrofit answers on the main looper.
+            System.setProperty("java.vm.name", "Dalvik");
+            instance = new AppServer(loadData());
+            // Android provides AESCrypt's AES/CBC/PKCS7Padding; Robolectric adds it only once an
+            // app is set up.
+            if (Security.getProvider("BC") == null) {
+                Security.addProvider(new BouncyCastleProvider());
+            }
+            String password = UUID.randomUUID().toString();
+            Properties config = new Properties();
+            config.setProperty(stringResource("Kotlins_key"), password);
+            config.setProperty(stringResource("Kotlins_api"), AESCrypt.encrypt(password, instance.baseUrl()));
+            File file = File.createTempFile("remoteconfig", ".properties");
+            file.deleteOnExit();
+            try (Writer writer = new FileWriter(file)) {
+                config.store(writer, "remote config");
+            }
+            System.setProperty("remoteconfig.file", file.getPath());
+        }
+        return instance;
+    }
+
+    // The app is not created yet, so the key names are read from its string resources.
+    private static String stringResource(String name) throws Exception {
+        return XPathFactory.newInstance().newXPath().evaluate("/resources/string[@name='" + name + "']",
+                new InputSource("src/main/res/values/strings.xml"));
+    }
+
+    public String baseUrl() {
+        return "http://127.0.0.1:" + server.getAddress().getPort() + "/";
+    }
+
+    public void stop() {
+        server.stop(0);
+    }
+
+    private void handle(HttpExchange exchange) throws IOException {
+        JsonObject answer = new JsonObject();
+        answer.addProperty("ResponseMsg", "Success");
+        switch (exchange.getRequestURI().getPath()) {
+            case "/api.php":
+                answer.add("ReportData", data.get("categories"));
+                answer.addProperty("video_url", baseUrl() + data.get("video_path").getAsString());
+                answer.add("ads_type", data.get("ads_type"));
+                break;
+            case "/videonew.php":
+                JsonObject request = new Gson().fromJson(new InputStreamReader(exchange.getRequestBody(), StandardCharsets.UTF_8), JsonObject.class);
+                JsonArray videos = data.getAsJsonObject("videos").getAsJsonArray(request.get("cid").getAsString());
+                int page = Integer.parseInt(request.get("nextpage").getAsString());
+                int total = videos == null ? 0 : videos.size();
+                JsonArray pageVideos = new JsonArray();
+                for (int i = (page - 1) * PAGE_SIZE; i >= 0 && i < Math.min(page * PAGE_SIZE, total); i++) {
+                    pageVideos.add(videos.get(i));
+                }
+                if (pageVideos.size() > 0) {
+                    answer.add("ReportData", pageVideos);
+                }
+                answer.addProperty("nextpage", page * PAGE_SIZE < total ? String.valueOf(page + 1) : "0");
+                break;
+            case "/mydialogue.php":
+                answer.add("ReportData", data.get("dialogue"));
+                break;
+            default:
+                exchange.sendResponseHeaders(404, -1);
+                exchange.close();
+                return;
+        }
+        requests.incrementAndGet();
+        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
+        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        exchange.sendResponseHeaders(200, body.length);
+        try (OutputStream out = exchange.getResponseBody()) {
+            out.write(body);
+        }
+    }
+}
