@@ -20,25 +20,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.shadows.ShadowLooper;
 import org.robolectric.shadows.ShadowToast;
 
-import java.util.concurrent.TimeUnit;
 
 import host.AppServer;
 
 @RunWith(RobolectricTestRunner.class)
 public class MainScreenTest extends ServerTestBase {
-    SwagMainActivity main;
-
-    void startMainAndAwaitFirstPage() throws Exception {
-        int asked = server.requests.get();
-        main = Robolectric.setupActivity(SwagMainActivity.class);
-        // Categories, dialogue and the first page.
-        until(() -> server.requests.get() == asked + 3 && main.swVideoAdapter != null && SwagMainActivity.all_category.getAdapter() != null);
-        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
-    }
-
     @Test
     public void categoryRowShowsTheServersCategories() throws Exception {
         startMainAndAwaitFirstPage();

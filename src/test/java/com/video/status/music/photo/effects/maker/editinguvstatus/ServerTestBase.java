@@ -1,8 +1,9 @@
 package com.video.status.music.photo.effects.maker.editinguvstatus;
 
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
-import com.google.gson.JsonObject;
+import com.google.gson.JsonElement;
 import com.squareup.picasso.PicassoProvider;
 import com.video.status.music.photo.effects.maker.editinguvstatus.utils.SharedString;
 import com.video.status.music.photo.effects.maker.editinguvstatus.utils.SharedUtils;
@@ -14,6 +15,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowLooper;
 
 import java.util.Map;
+import java.util.concurrent.TimeUnit;
 import java.util.function.BooleanSupplier;
 
 import host.AppServer;
@@ -25,6 +27,7 @@ import host.AppServer;
 public abstract class ServerTestBase {
     public static AppServer server;
     public App app;
+    public SwagMainActivity main;
 
     @BeforeClass
     public static void startServer() throws Exception {
@@ -33,7 +36,7 @@ public abstract class ServerTestBase {
 
     @Before
     public void startApp() throws Exception {
-        for (Map.Entry<String, com.google.gson.JsonElement> entry : AppServer.loadData().entrySet()) {
+        for (Map.Entry<String, JsonElement> entry : AppServer.loadData().entrySet()) {
             server.data.add(entry.getKey(), entry.getValue());
         }
         SwagMainActivity.selectedCat = "13";
@@ -44,6 +47,17 @@ public abstract class ServerTestBase {
         SharedUtils.instance = null;
         SharedUtils.init(app);
         until(() -> !SharedUtils.get(SharedString.MYGST_API).isEmpty());
+    }
+
+
+    public void startMainAndAwaitFirstPage() throws Exception {
+        int asked = server.requests.get();
+        main = Robolectric.setupActivity(SwagMainActivity.class);
+        // Categories, dialogue and the first page.
+        until(() -> server.requests.get() == asked + 3 && main.swVideoAdapter != null && SwagMainActivity.all_category.getAdapter() != null);
+        ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
+        // The storage permission request.
+        shadowOf(main).clearNextStartedActivities();
     }
 
     /** Runs the main looper until the condition holds; Retrofit and Tasks answer on it. */
