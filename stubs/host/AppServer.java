@@ -1,11 +1,13 @@
 // Stand-in for the app's own server (api.php, videonew.php, mydialogue.php), which can't be had
 // here: a JDK HttpServer on 127.0.0.1 at a free port that computes every answer from
 // server-data.json. startWithRemoteConfig() also plays the remote-config server: it writes the
-// properties file that the remote-config stand-in reads, holding the base URL AES-encrypted.
+// properties file that the remote-config stand-in reads, holding the base URL AES-encrypted, and
+// sets java.vm.name to "Dalvik" as Android does, so that Retrofit answers on the main looper.
 package host;
 
 import com.google.gson.Gson;
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.scottyab.aescrypt.AESCrypt;
 import com.sun.net.httpserver.HttpExchange;
@@ -101,7 +103,13 @@ public class AppServer {
         answer.addProperty("ResponseMsg", "Success");
         switch (exchange.getRequestURI().getPath()) {
             case "/api.php":
-                answer.add("ReportData", data.get("categories"));
+                // Category images are named relative to the server.
+                JsonArray categories = data.getAsJsonArray("categories").deepCopy();
+                for (JsonElement category : categories) {
+                    JsonObject fields = category.getAsJsonObject();
+                    fields.addProperty("catimg", baseUrl() + fields.get("catimg").getAsString());
+                }
+                answer.add("ReportData", categories);
                 answer.addProperty("video_url", baseUrl() + data.get("video_path").getAsString());
                 answer.add("ads_type", data.get("ads_type"));
                 break;
