@@ -1,7 +1,8 @@
 // The start class: does the Android host's part under Robolectric and no more. Before the app
 // starts it starts the app's server stand-in and writes the remote-config stand-in's file
-// (AppServer.startWithRemoteConfig); then it installs PicassoProvider as Android would, launches the launcher activity (SwSplash_Activity), lets time
-// pass and starts each activity the app asks for, printing which screen shows.
+// (AppServer.startWithRemoteConfig); then it installs PicassoProvider as Android would, launches
+// the launcher activity (SwSplash_Activity), lets time pass and starts each activity the app asks
+// for, printing which screen shows.
 package host;
 
 import static org.robolectric.Shadows.shadowOf;

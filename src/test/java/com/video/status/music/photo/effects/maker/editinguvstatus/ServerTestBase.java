@@ -49,7 +49,6 @@ public abstract class ServerTestBase {
         until(() -> !SharedUtils.get(SharedString.MYGST_API).isEmpty());
     }
 
-
     public void startMainAndAwaitFirstPage() throws Exception {
         int asked = server.requests.get();
         main = Robolectric.setupActivity(SwagMainActivity.class);
