@@ -3,6 +3,8 @@
 // server-data.json. startWithRemoteConfig() also plays the remote-config server: it writes the
 // properties file that the remote-config stand-in reads, holding the base URL AES-encrypted, and
 // sets java.vm.name to "Dalvik" as Android does, so that Retrofit answers on the main looper.
+// It also serves the images that its answers name (any .jpg or .png path): a small image of one
+// light colour computed from the path, made at run time.
 package host;
 
 import com.google.gson.Gson;
@@ -13,6 +15,9 @@ import com.scottyab.aescrypt.AESCrypt;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
 
+import java.awt.Color;
+import java.awt.image.BufferedImage;
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileReader;
 import java.io.FileWriter;
@@ -29,6 +34,7 @@ import java.util.Properties;
 import java.util.UUID;
 import java.util.concurrent.atomic.AtomicInteger;
 
+import javax.imageio.ImageIO;
 import javax.xml.xpath.XPathFactory;
 
 import org.bouncycastle.jce.provider.BouncyCastleProvider;
@@ -38,7 +44,7 @@ public class AppServer {
     public static final int PAGE_SIZE = 6;
     private static AppServer instance;
     public final JsonObject data;
-    // The API requests answered (not the 404s that image loads get).
+    // The API requests answered (not the image loads).
     public final AtomicInteger requests = new AtomicInteger();
     private final HttpServer server;
 
@@ -99,9 +105,14 @@ public class AppServer {
     }
 
     private void handle(HttpExchange exchange) throws IOException {
+        String path = exchange.getRequestURI().getPath();
+        if (path.endsWith(".jpg") || path.endsWith(".png")) {
+            sendImage(exchange, path);
+            return;
+        }
         JsonObject answer = new JsonObject();
         answer.addProperty("ResponseMsg", "Success");
-        switch (exchange.getRequestURI().getPath()) {
+        switch (path) {
             case "/api.php":
                 // Category images are named relative to the server.
                 JsonArray categories = data.getAsJsonArray("categories").deepCopy();
@@ -141,6 +152,26 @@ public class AppServer {
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
+        }
+    }
+
+    // One light colour from the path's hash, so that different images differ and dark text stays
+    // readable beside them.
+    private void sendImage(HttpExchange exchange, String path) throws IOException {
+        String format = path.endsWith(".png") ? "png" : "jpeg";
+        BufferedImage image = new BufferedImage(64, 64, BufferedImage.TYPE_INT_RGB);
+        int rgb = Color.HSBtoRGB((path.hashCode() & 0xffff) / 65536f, 0.45f, 0.95f);
+        for (int y = 0; y < image.getHeight(); y++) {
+            for (int x = 0; x < image.getWidth(); x++) {
+                image.setRGB(x, y, rgb);
+            }
+        }
+        ByteArrayOutputStream body = new ByteArrayOutputStream();
+        ImageIO.write(image, format, body);
+        exchange.getResponseHeaders().set("Content-Type", "image/" + format);
+        exchange.sendResponseHeaders(200, body.size());
+        try (OutputStream out = exchange.getResponseBody()) {
+            body.writeTo(out);
         }
     }
 }
