@@ -147,8 +147,11 @@ public class AppServer {
                 return;
         }
         requests.incrementAndGet();
-        byte[] body = answer.toString().getBytes(StandardCharsets.UTF_8);
-        exchange.getResponseHeaders().set("Content-Type", "application/json");
+        send(exchange, "application/json", answer.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    private static void send(HttpExchange exchange, String contentType, byte[] body) throws IOException {
+        exchange.getResponseHeaders().set("Content-Type", contentType);
         exchange.sendResponseHeaders(200, body.length);
         try (OutputStream out = exchange.getResponseBody()) {
             out.write(body);
@@ -168,10 +171,6 @@ public class AppServer {
         }
         ByteArrayOutputStream body = new ByteArrayOutputStream();
         ImageIO.write(image, format, body);
-        exchange.getResponseHeaders().set("Content-Type", "image/" + format);
-        exchange.sendResponseHeaders(200, body.size());
-        try (OutputStream out = exchange.getResponseBody()) {
-            body.writeTo(out);
-        }
+        send(exchange, "image/" + format, body.toByteArray());
     }
 }
