@@ -104,12 +104,12 @@ public class MainActionsTest extends ServerTestBase {
         SwVideo_Adapter.VideoHolder holder = (SwVideo_Adapter.VideoHolder) adapter.createViewHolder(new FrameLayout(main), SwVideo_Adapter.TYPE_VIDEO);
         adapter.bindViewHolder(holder, 1);
         holder.itemView.performClick();
-        assertEquals(SwPreviewVideo_Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertOpened(main, SwPreviewVideo_Activity.class);
         assertSame(main.videoList.get(1), Utils.static_video_model_data);
         holder.itemView.performClick();
         assertNull(shadowOf(main).getNextStartedActivity());
         main.onResume();
         holder.itemView.performClick();
-        assertEquals(SwPreviewVideo_Activity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        assertOpened(main, SwPreviewVideo_Activity.class);
     }
 }

@@ -1,7 +1,10 @@
 package com.video.status.music.photo.effects.maker.editinguvstatus;
 
+import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
 
 import com.google.gson.JsonElement;
 import com.squareup.picasso.PicassoProvider;
@@ -57,6 +60,10 @@ public abstract class ServerTestBase {
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         // The storage permission request.
         shadowOf(main).clearNextStartedActivities();
+    }
+
+    public static void assertOpened(Activity from, Class<?> screen) {
+        assertEquals(screen.getName(), shadowOf(from).getNextStartedActivity().getComponent().getClassName());
     }
 
     /** Runs the main looper until the condition holds; Retrofit and Tasks answer on it. */
