@@ -13,6 +13,7 @@ import android.content.pm.ResolveInfo;
 
 import com.google.firebase.messaging.FirebaseMessagingService;
 import com.google.firebase.messaging.RemoteMessage;
+import com.video.status.music.photo.effects.maker.editinguvstatus.fcm.SMyFirebaseMessagingService;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -34,7 +35,13 @@ public class NotificationTest {
         List<ResolveInfo> services = app.getPackageManager().queryIntentServices(
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
         Class<? extends FirebaseMessagingService> registered = Class.forName(services.get(0).serviceInfo.name).asSubclass(FirebaseMessagingService.class);
-        FirebaseMessagingService service = Robolectric.setupService(registered);
+        for (Class<? extends FirebaseMessagingService> type : List.of(registered, SMyFirebaseMessagingService.class)) {
+            ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
+            assertEachNotificationOpensItsOwnMessage(app, Robolectric.setupService(type));
+        }
+    }
+
+    private void assertEachNotificationOpensItsOwnMessage(Application app, FirebaseMessagingService service) {
         service.onMessageReceived(new RemoteMessage(Map.of("title", "New status videos", "custom", "order-7")));
 
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
@@ -51,5 +58,6 @@ public class NotificationTest {
         ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
         service.onMessageReceived(new RemoteMessage(Map.of("title", "More videos", "custom", "order-8")));
         assertEquals(2, shadowOf(manager).size());
+        assertEquals("order-7", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("mOrder"));
     }
 }

@@ -42,8 +42,11 @@ public class SWMyFirebaseMessagingService extends FirebaseMessagingService {
             intent.setFlags(268468224);
             intent.putExtra("isOrderArrived", true);
             intent.putExtra("mOrder", remoteMessage.getData().get("custom"));
-            // The request code is notificationId + 1; for example it is 1 while notificationId
-            // keeps its default 0.
+            // Casting the time to int gives each message its own ID, so notifications stack
+            // instead of replacing each other, and its own request code notificationId + 1, so
+            // each keeps its own extras. The ID may be negative, and two messages in the same
+            // millisecond share one.
+            this.notificationId = (int) System.currentTimeMillis();
             NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(this, "my_channel_01").setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getString(R.string.app_name)).setContentText(remoteMessage.getData().get("title")).setContentIntent(PendingIntent.getActivity(this, this.notificationId + 1, intent, 134217728));
             contentIntent.setAutoCancel(true);
             NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
@@ -55,10 +58,7 @@ public class SWMyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationChannel.setDescription("Channel description");
                 notificationManager.createNotificationChannel(notificationChannel);
             }
-            // Casting the time to int gives each message its own ID, so notifications stack
-            // instead of replacing each other. The ID may be negative, and two messages in the
-            // same millisecond share one.
-            notificationManager.notify((int) System.currentTimeMillis(), contentIntent.build());
+            notificationManager.notify(this.notificationId, contentIntent.build());
         }
     }
 }

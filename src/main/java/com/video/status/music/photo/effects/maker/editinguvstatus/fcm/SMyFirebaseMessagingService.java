@@ -34,6 +34,10 @@ public class SMyFirebaseMessagingService extends FirebaseMessagingService {
             // Keys missing from the data payload put null into this extra and into the
             // notification text.
             intent.putExtra("mOrder", messageBody.getData().get("custom"));
+            // The cast keeps the low 32 bits of the time. Each message gets its own notification
+            // id, so it does not replace the previous one, and its own request code, so its
+            // notification keeps its own extras.
+            notificationId = (int) System.currentTimeMillis();
              /*
             This is the notification build when you comes from service
              */
@@ -55,9 +59,7 @@ public class SMyFirebaseMessagingService extends FirebaseMessagingService {
                 notificationChannel.setDescription("Channel description");
                 notificationManager.createNotificationChannel(notificationChannel);
             }
-            // The cast keeps the low 32 bits of the time. Each message gets its own notification
-            // id, so it does not replace the previous one.
-            notificationManager.notify((int) System.currentTimeMillis(), builder.build());
+            notificationManager.notify(notificationId, builder.build());
         }
     }
 }
