@@ -612,6 +612,7 @@ public class SwagMainActivity extends AppCompatActivity {
 
                     // Each page is reversed before it is appended.
                     Collections.reverse(swCatVideo_resp.getData());
+                    int shown = videoList.size();
                     for (int i = 0; i < swCatVideo_resp.getData().size(); i++) {
                         // The count restarts at 0 for each page, so no null is inserted at the
                         // join between pages.
@@ -622,8 +623,8 @@ public class SwagMainActivity extends AppCompatActivity {
                         videoList.add(swCatVideo_resp.getData().get(i));
                     }
 
-                    // Reports the whole list as changed, including the rows already shown.
-                    swVideoAdapter.notifyItemRangeChanged(0, videoList.size());
+                    // Reports only the appended rows, as inserted after the rows already shown.
+                    swVideoAdapter.notifyItemRangeInserted(shown, videoList.size() - shown);
                 }
             }
         });

@@ -1,5 +1,6 @@
 package com.video.status.music.photo.effects.maker.editinguvstatus;
 
+import static org.junit.Assert.assertArrayEquals;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -8,6 +9,8 @@ import android.content.Context;
 import android.net.ConnectivityManager;
 import android.view.View;
 import android.widget.FrameLayout;
+
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.JsonArray;
 import com.scottyab.aescrypt.AESCrypt;
@@ -90,6 +93,14 @@ public class MainScreenTest extends ServerTestBase {
     public void scrollingToTheEndAppendsTheNextPageReversedOnce() throws Exception {
         startMainAndAwaitFirstPage();
         int asked = server.requests.get();
+        int[] inserted = new int[2];
+        SwagMainActivity.all_videos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+            @Override
+            public void onItemRangeInserted(int positionStart, int itemCount) {
+                inserted[0] = positionStart;
+                inserted[1] = itemCount;
+            }
+        });
         SwagMainActivity.all_videos.scrollBy(0, 10000);
         SwagMainActivity.all_videos.scrollBy(0, 10000);
         assertEquals(View.VISIBLE, main.frameLayout.getVisibility());
@@ -99,6 +110,7 @@ public class MainScreenTest extends ServerTestBase {
         assertNull(main.videoList.get(12));
         assertEquals("Love 7", main.videoList.get(13).getVname());
         assertEquals(14, SwagMainActivity.all_videos.getAdapter().getItemCount());
+        assertArrayEquals(new int[]{7, 7}, inserted);
         assertEquals("3", main.nextPage);
         assertEquals(View.GONE, main.frameLayout.getVisibility());
     }
