@@ -29,6 +29,7 @@ public class SwTutorialActivity extends AppCompatActivity {
     public TextView tv_start;
 
     public boolean canNavigate = true;
+    public AdView adView;
 
 
     private boolean isConnectingToInternet() {
@@ -47,7 +48,7 @@ public class SwTutorialActivity extends AppCompatActivity {
         setContentView(R.layout.activity_tutorial);
 
 
-        AdView adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // Registers this device ID with the Audience Network SDK so that it receives test ads.
         AdSettings.addTestDevice("77326e98-c849-467b-ad4b-d808bd241e8b");
         LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
@@ -163,6 +164,12 @@ public class SwTutorialActivity extends AppCompatActivity {
             }
         });
 
+    }
+
+    @Override
+    public void onDestroy() {
+        adView.destroy();
+        super.onDestroy();
     }
 
     /**

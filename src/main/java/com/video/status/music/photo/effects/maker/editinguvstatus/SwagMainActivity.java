@@ -68,15 +68,15 @@ public class SwagMainActivity extends AppCompatActivity {
 
     public static ArrayList<SwCategory_Model> swCategory_models;
 
-    public static RecyclerView all_category;
+    public RecyclerView all_category;
     public static String selectedCat = "13";
     public SwVideo_Adapter swVideoAdapter;
-    public static RecyclerView all_videos, sub_category;
+    public RecyclerView all_videos, sub_category;
 
 
     public static String selectedAds;
     public static String googleBanner;
-    public static LinearLayout no_data;
+    public LinearLayout no_data;
     public static com.google.android.gms.ads.InterstitialAd mInterstitialAd;
     public static com.facebook.ads.InterstitialAd fInterstitialAd;
 
@@ -161,7 +161,7 @@ public class SwagMainActivity extends AppCompatActivity {
         ProgressBar progressBar = findViewById(R.id.progress_load_more);
 
 //        Facebook banner
-        AdView adView = new AdView(this, getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
+        adView = new AdView(this, getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         AdSettings.addTestDevice("e29e702e-db2d-4371-8aab-724903dd8af2");
 
         AdSettings.addTestDevice("77326e98-c849-467b-ad4b-d808bd241e8b");
@@ -359,6 +359,7 @@ public class SwagMainActivity extends AppCompatActivity {
 
     @Override
     public void onDestroy() {
+        adView.destroy();
         super.onDestroy();
     }
 

@@ -33,11 +33,11 @@ public class MainScreenTest extends ServerTestBase {
     @Test
     public void categoryRowShowsTheServersCategories() throws Exception {
         startMainAndAwaitFirstPage();
-        assertEquals(3, SwagMainActivity.all_category.getAdapter().getItemCount());
+        assertEquals(3, main.all_category.getAdapter().getItemCount());
         assertEquals("Sad", SwagMainActivity.swCategory_models.get(1).getCatname());
         assertEquals(server.baseUrl() + "videodata/", Utils.first_app);
         assertEquals("facebook", SwAdmob_Utils.appAdType);
-        assertEquals(View.GONE, SwagMainActivity.no_data.getVisibility());
+        assertEquals(View.GONE, main.no_data.getVisibility());
     }
 
     @Test
@@ -46,12 +46,12 @@ public class MainScreenTest extends ServerTestBase {
         SwagMainActivity.selectedCat = "15";
         int asked = server.requests.get();
         main = Robolectric.setupActivity(SwagMainActivity.class);
-        until(() -> server.requests.get() == asked + 3 && SwagMainActivity.no_data.getVisibility() == View.VISIBLE);
+        until(() -> server.requests.get() == asked + 3 && main.no_data.getVisibility() == View.VISIBLE);
         Thread.sleep(300);
         until(() -> main.linearLayout.getVisibility() == View.GONE);
-        assertNull(SwagMainActivity.all_category.getAdapter());
-        assertEquals(View.VISIBLE, SwagMainActivity.no_data.getVisibility());
-        assertEquals(View.GONE, SwagMainActivity.all_videos.getVisibility());
+        assertNull(main.all_category.getAdapter());
+        assertEquals(View.VISIBLE, main.no_data.getVisibility());
+        assertEquals(View.GONE, main.all_videos.getVisibility());
     }
 
     @Test
@@ -61,7 +61,7 @@ public class MainScreenTest extends ServerTestBase {
         assertEquals("Love 5", main.videoList.get(4).getVname());
         assertNull(main.videoList.get(5));
         assertEquals("Love 6", main.videoList.get(6).getVname());
-        assertEquals(main.videoList.size(), SwagMainActivity.all_videos.getAdapter().getItemCount());
+        assertEquals(main.videoList.size(), main.all_videos.getAdapter().getItemCount());
         assertEquals("2", main.nextPage);
     }
 
@@ -71,15 +71,15 @@ public class MainScreenTest extends ServerTestBase {
         dead.stop();
         SharedUtils.set(SharedString.MYGST_API, AESCrypt.encrypt(SharedUtils.get(SharedString.MYGST_KEY), dead.baseUrl()));
         main = Robolectric.setupActivity(SwagMainActivity.class);
-        until(() -> SwagMainActivity.no_data.getVisibility() == View.VISIBLE);
-        assertEquals(View.GONE, SwagMainActivity.all_videos.getVisibility());
+        until(() -> main.no_data.getVisibility() == View.VISIBLE);
+        assertEquals(View.GONE, main.all_videos.getVisibility());
         assertEquals(View.GONE, main.linearLayout.getVisibility());
     }
 
     @Test
     public void tappingACategoryShowsItsVideos() throws Exception {
         startMainAndAwaitFirstPage();
-        SwSubCategory_Adapter adapter = (SwSubCategory_Adapter) SwagMainActivity.all_category.getAdapter();
+        SwSubCategory_Adapter adapter = (SwSubCategory_Adapter) main.all_category.getAdapter();
         SwSubCategory_Adapter.MyViewHolder holder = adapter.createViewHolder(new FrameLayout(main), 0);
         adapter.bindViewHolder(holder, 1);
         holder.cat_img.performClick();
@@ -94,22 +94,22 @@ public class MainScreenTest extends ServerTestBase {
         startMainAndAwaitFirstPage();
         int asked = server.requests.get();
         int[] inserted = new int[2];
-        SwagMainActivity.all_videos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
+        main.all_videos.getAdapter().registerAdapterDataObserver(new RecyclerView.AdapterDataObserver() {
             @Override
             public void onItemRangeInserted(int positionStart, int itemCount) {
                 inserted[0] = positionStart;
                 inserted[1] = itemCount;
             }
         });
-        SwagMainActivity.all_videos.scrollBy(0, 10000);
-        SwagMainActivity.all_videos.scrollBy(0, 10000);
+        main.all_videos.scrollBy(0, 10000);
+        main.all_videos.scrollBy(0, 10000);
         assertEquals(View.VISIBLE, main.frameLayout.getVisibility());
         until(() -> main.videoList.size() > AppServer.PAGE_SIZE + 1);
         assertEquals(asked + 1, server.requests.get());
         assertEquals("Love 12", main.videoList.get(7).getVname());
         assertNull(main.videoList.get(12));
         assertEquals("Love 7", main.videoList.get(13).getVname());
-        assertEquals(14, SwagMainActivity.all_videos.getAdapter().getItemCount());
+        assertEquals(14, main.all_videos.getAdapter().getItemCount());
         assertArrayEquals(new int[]{7, 7}, inserted);
         assertEquals("3", main.nextPage);
         assertEquals(View.GONE, main.frameLayout.getVisibility());
@@ -120,7 +120,7 @@ public class MainScreenTest extends ServerTestBase {
         startMainAndAwaitFirstPage();
         int asked = server.requests.get();
         main.nextPage = "0";
-        SwagMainActivity.all_videos.scrollBy(0, 10000);
+        main.all_videos.scrollBy(0, 10000);
         Thread.sleep(300);
         assertEquals(asked, server.requests.get());
         main.nextPage = "9";

@@ -56,7 +56,7 @@ public abstract class ServerTestBase {
         int asked = server.requests.get();
         main = Robolectric.setupActivity(SwagMainActivity.class);
         // Categories, dialogue and the first page.
-        until(() -> server.requests.get() == asked + 3 && main.swVideoAdapter != null && SwagMainActivity.all_category.getAdapter() != null);
+        until(() -> server.requests.get() == asked + 3 && main.swVideoAdapter != null && main.all_category.getAdapter() != null);
         ShadowLooper.idleMainLooper(100, TimeUnit.MILLISECONDS);
         // The storage permission request.
         shadowOf(main).clearNextStartedActivities();
