@@ -77,8 +77,8 @@ public class SwagMainActivity extends AppCompatActivity {
     public static String selectedAds;
     public static String googleBanner;
     public LinearLayout no_data;
-    public static com.google.android.gms.ads.InterstitialAd mInterstitialAd;
-    public static com.facebook.ads.InterstitialAd fInterstitialAd;
+    public com.google.android.gms.ads.InterstitialAd mInterstitialAd;
+    public com.facebook.ads.InterstitialAd fInterstitialAd;
 
     public boolean isLoading;
 
@@ -634,8 +634,8 @@ public class SwagMainActivity extends AppCompatActivity {
 
 
     /**
-     * Creates and loads the static AdMob interstitial; it replaces any earlier instance each time
-     * this runs.
+     * Creates and loads this screen's AdMob interstitial; it replaces any earlier instance each
+     * time this runs.
      */
     public void loadinterstialAd() {
 
