@@ -36,15 +36,15 @@ public class NotificationTest {
                 new Intent("com.google.firebase.MESSAGING_EVENT").setPackage(app.getPackageName()), 0);
         Class<? extends FirebaseMessagingService> registered = Class.forName(services.get(0).serviceInfo.name).asSubclass(FirebaseMessagingService.class);
         for (Class<? extends FirebaseMessagingService> type : List.of(registered, SMyFirebaseMessagingService.class)) {
-            ((NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE)).cancelAll();
             assertEachNotificationOpensItsOwnMessage(app, Robolectric.setupService(type));
         }
     }
 
     private void assertEachNotificationOpensItsOwnMessage(Application app, FirebaseMessagingService service) {
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        manager.cancelAll();
         service.onMessageReceived(new RemoteMessage(Map.of("title", "New status videos", "custom", "order-7")));
 
-        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         Notification notification = shadowOf(manager).getAllNotifications().get(0);
         assertEquals("my_channel_01", notification.getChannelId());
         assertEquals(app.getString(R.string.app_name), notification.extras.getString(Notification.EXTRA_TITLE));
