@@ -20,11 +20,9 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
-import org.robolectric.shadows.ShadowLooper;
 
 import java.util.List;
 import java.util.Map;
-import java.util.concurrent.TimeUnit;
 
 @RunWith(RobolectricTestRunner.class)
 public class NotificationTest {
@@ -40,7 +38,7 @@ public class NotificationTest {
         }
     }
 
-    private void assertEachNotificationOpensItsOwnMessage(Application app, FirebaseMessagingService service) {
+    private void assertEachNotificationOpensItsOwnMessage(Application app, FirebaseMessagingService service) throws InterruptedException {
         NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
         manager.cancelAll();
         service.onMessageReceived(new RemoteMessage(Map.of("title", "New status videos", "custom", "order-7")));
@@ -55,7 +53,8 @@ public class NotificationTest {
         assertTrue(open.getBooleanExtra("isOrderArrived", false));
         assertEquals("order-7", open.getStringExtra("mOrder"));
 
-        ShadowLooper.idleMainLooper(1, TimeUnit.SECONDS);
+        // The notification id is the wall-clock millisecond, so the next message comes a later one.
+        Thread.sleep(2);
         service.onMessageReceived(new RemoteMessage(Map.of("title", "More videos", "custom", "order-8")));
         assertEquals(2, shadowOf(manager).size());
         assertEquals("order-7", shadowOf(notification.contentIntent).getSavedIntent().getStringExtra("mOrder"));
