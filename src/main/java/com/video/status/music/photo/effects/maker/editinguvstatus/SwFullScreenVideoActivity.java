@@ -23,7 +23,7 @@ public class SwFullScreenVideoActivity extends AppCompatActivity {
      * at all the result is false.
      */
     private boolean isConnectingToInternet() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
@@ -51,7 +51,7 @@ public class SwFullScreenVideoActivity extends AppCompatActivity {
                     SwFullScreenVideoActivity.this.finish();
                     return;
                 }
-                Toast.makeText(SwFullScreenVideoActivity.this, "Please Connect to Internet.", 0).show();
+                Toast.makeText(SwFullScreenVideoActivity.this, "Please Connect to Internet.", Toast.LENGTH_SHORT).show();
             }
         });
         // The video is requested only from onReady, once the player can accept commands; the other

@@ -40,7 +40,7 @@ public class SwImg_List_Adpter extends RecyclerView.Adapter<SwImg_List_Adpter.My
     }
 
     private boolean isConnectingToInternet() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 

@@ -42,7 +42,7 @@ public class SwSubCategory_Adapter extends RecyclerView.Adapter<SwSubCategory_Ad
     }
 
     private boolean isConnectingToInternet() {
-        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.context.getSystemService("connectivity")).getActiveNetworkInfo();
+        NetworkInfo activeNetworkInfo = ((ConnectivityManager) this.context.getSystemService(Context.CONNECTIVITY_SERVICE)).getActiveNetworkInfo();
         return activeNetworkInfo != null && activeNetworkInfo.isConnected();
     }
 
@@ -67,7 +67,7 @@ public class SwSubCategory_Adapter extends RecyclerView.Adapter<SwSubCategory_Ad
                 if (SwSubCategory_Adapter.this.isConnectingToInternet()) {
                     ((SwagMainActivity) SwSubCategory_Adapter.this.context).getVideos(SwagMainActivity.selectedCat);
                 } else {
-                    Toast.makeText(SwSubCategory_Adapter.this.context, "Please Connect to Internet.", 0).show();
+                    Toast.makeText(SwSubCategory_Adapter.this.context, "Please Connect to Internet.", Toast.LENGTH_SHORT).show();
                 }
             }
         });

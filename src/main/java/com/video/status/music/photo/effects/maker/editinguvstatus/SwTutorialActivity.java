@@ -33,7 +33,7 @@ public class SwTutorialActivity extends AppCompatActivity {
 
 
     private boolean isConnectingToInternet() {
-        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService("connectivity");
+        ConnectivityManager connectivityManager = (ConnectivityManager) getSystemService(CONNECTIVITY_SERVICE);
         @SuppressLint("MissingPermission")
         NetworkInfo activeNetworkInfo = connectivityManager.getActiveNetworkInfo();
         // A null result means there is no active network. Treating that as offline keeps every

@@ -186,7 +186,7 @@ public class SwagMainActivity extends AppCompatActivity {
             @Override
             public void onClick(View v) {
                 try {
-                    startActivity(new Intent("android.intent.action.VIEW", Uri.parse("https://www.instagram.com/example.profile/")));
+                    startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("https://www.instagram.com/example.profile/")));
                 } catch (ActivityNotFoundException anfe) {
                     anfe.printStackTrace();
                 }
@@ -207,7 +207,7 @@ public class SwagMainActivity extends AppCompatActivity {
                                 return true;
                             case R.id.privacy:
                                 try {
-                                    startActivity(new Intent("android.intent.action.VIEW",
+                                    startActivity(new Intent(Intent.ACTION_VIEW,
                                             Uri.parse("https://sites.google.com/view/example-privacy/home")));
                                 } catch (Exception e) {
                                     e.printStackTrace();
@@ -216,7 +216,7 @@ public class SwagMainActivity extends AppCompatActivity {
 
                             case R.id.rate_app:
                                 try {
-                                    startActivity(new Intent("android.intent.action.VIEW",
+                                    startActivity(new Intent(Intent.ACTION_VIEW,
                                             Uri.parse("http://play.google.com/store/apps/details?id=" + getPackageName())));
                                 } catch (Exception e) {
                                     e.printStackTrace();

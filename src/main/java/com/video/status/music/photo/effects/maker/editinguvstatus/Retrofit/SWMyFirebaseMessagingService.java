@@ -39,7 +39,7 @@ public class SWMyFirebaseMessagingService extends FirebaseMessagingService {
     public void sendNotification(RemoteMessage remoteMessage) {
         if (remoteMessage.getData() != null) {
             Intent intent = new Intent(this, SwSplash_Activity.class);
-            intent.setFlags(268468224);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             intent.putExtra("isOrderArrived", true);
             intent.putExtra("mOrder", remoteMessage.getData().get("custom"));
             // Casting the time to int gives each message its own ID, so notifications stack
@@ -47,14 +47,14 @@ public class SWMyFirebaseMessagingService extends FirebaseMessagingService {
             // each keeps its own extras. The ID may be negative, and two messages in the same
             // millisecond share one.
             this.notificationId = (int) System.currentTimeMillis();
-            NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(this, "my_channel_01").setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getString(R.string.app_name)).setContentText(remoteMessage.getData().get("title")).setContentIntent(PendingIntent.getActivity(this, this.notificationId + 1, intent, 134217728));
+            NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(this, "my_channel_01").setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getString(R.string.app_name)).setContentText(remoteMessage.getData().get("title")).setContentIntent(PendingIntent.getActivity(this, this.notificationId + 1, intent, PendingIntent.FLAG_UPDATE_CURRENT));
             contentIntent.setAutoCancel(true);
-            NotificationManager notificationManager = (NotificationManager) getSystemService("notification");
+            NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // NotificationChannel exists only from API 26. Creating a channel ID that already
             // exists does not duplicate it, so this can run for every message.
-            if (Build.VERSION.SDK_INT >= 26) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
                 contentIntent.setChannelId("my_channel_01");
-                NotificationChannel notificationChannel = new NotificationChannel("my_channel_01", "My New Channel", 3);
+                NotificationChannel notificationChannel = new NotificationChannel("my_channel_01", "My New Channel", NotificationManager.IMPORTANCE_DEFAULT);
                 notificationChannel.setDescription("Channel description");
                 notificationManager.createNotificationChannel(notificationChannel);
             }

@@ -8,6 +8,6 @@ public class CheckForSDCard
     {
         // Only the "mounted" state counts as present, so read-only or removed storage counts as
         // absent.
-        return Environment.getExternalStorageState().equals("mounted");
+        return Environment.getExternalStorageState().equals(Environment.MEDIA_MOUNTED);
     }
 }
