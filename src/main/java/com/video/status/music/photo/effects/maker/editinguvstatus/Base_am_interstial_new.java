@@ -18,13 +18,12 @@ public class Base_am_interstial_new {
     public Context context;
     public boolean aBoolean = false;
     public Base_am_interstial_new(final Context context) {
-        this.context =context;
         this.context = context;
         // Stays false until onAdLoaded confirms a loaded ad. Until then, ShowInterstial skips the
         // ad.
         this.aBoolean = false;
         interstitialAd = new InterstitialAd(context);
-        interstitialAd.setAdUnitId(""+context.getResources().getString(R.string.admob_init));
+        interstitialAd.setAdUnitId(context.getResources().getString(R.string.admob_init));
         // Marks the request as child-directed.
         AdRequest adRequest = new AdRequest.Builder()
                 .tagForChildDirectedTreatment(true)

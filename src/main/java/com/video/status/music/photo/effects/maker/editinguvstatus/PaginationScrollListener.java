@@ -33,13 +33,11 @@ public abstract class PaginationScrollListener extends RecyclerView.OnScrollList
             // value is kept.
             this.pastVisibleItems = firstVisibleItems[0];
         }
-        int visibleItemCount2 = this.pastVisibleItems;
-        int i = this.pastVisibleItems;
         // With 6 children, a first visible position of 14 and 20 items in total, 6 + 14 >= 20 and
         // loading fires. A position of -1 never triggers loading. This repeats on every qualifying
         // scroll and does not check isLoading or isLastPage, so loadMoreItems has to tolerate
         // repeat calls.
-        if (visibleItemCount + i >= totalItemCount && i >= 0) {
+        if (visibleItemCount + this.pastVisibleItems >= totalItemCount && this.pastVisibleItems >= 0) {
             loadMoreItems();
         }
     }

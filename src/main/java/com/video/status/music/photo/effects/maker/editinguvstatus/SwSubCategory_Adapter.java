@@ -31,8 +31,8 @@ public class SwSubCategory_Adapter extends RecyclerView.Adapter<SwSubCategory_Ad
 
         public MyViewHolder(View view) {
             super(view);
-            this.cat_img = (ImageView) view.findViewById(R.id.cat_img);
-            this.cat_title = (TextView) view.findViewById(R.id.cat_title);
+            this.cat_img = view.findViewById(R.id.cat_img);
+            this.cat_title = view.findViewById(R.id.cat_title);
         }
     }
 

@@ -51,7 +51,7 @@ public class SwTutorialActivity extends AppCompatActivity {
         adView = new AdView(this, getString(R.string.fb_banner), AdSize.BANNER_HEIGHT_50);
         // Registers this device ID with the Audience Network SDK so that it receives test ads.
         AdSettings.addTestDevice("77326e98-c849-467b-ad4b-d808bd241e8b");
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 

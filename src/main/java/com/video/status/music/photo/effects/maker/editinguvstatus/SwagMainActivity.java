@@ -24,7 +24,6 @@ import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.PopupMenu;
-import android.widget.ProgressBar;
 import android.widget.RelativeLayout;
 import android.widget.TextView;
 import android.widget.Toast;
@@ -158,14 +157,13 @@ public class SwagMainActivity extends AppCompatActivity {
         fInterstitialAd.loadAd();
         setContentView(R.layout.main_activity);
         frameLayout = findViewById(R.id.frame_loading);
-        ProgressBar progressBar = findViewById(R.id.progress_load_more);
 
 //        Facebook banner
         adView = new AdView(this, getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
         AdSettings.addTestDevice("e29e702e-db2d-4371-8aab-724903dd8af2");
 
         AdSettings.addTestDevice("77326e98-c849-467b-ad4b-d808bd241e8b");
-        LinearLayout adContainer = (LinearLayout) findViewById(R.id.banner_container);
+        LinearLayout adContainer = findViewById(R.id.banner_container);
         adContainer.addView(adView);
         adView.loadAd();
 
@@ -181,7 +179,7 @@ public class SwagMainActivity extends AppCompatActivity {
         StrictMode.setVmPolicy(builder.build());
         copyFile("blankimage.jpg");
 
-        imageView1 = (ImageView) findViewById(R.id.iv_insta);
+        imageView1 = findViewById(R.id.iv_insta);
         imageView1.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
@@ -193,7 +191,7 @@ public class SwagMainActivity extends AppCompatActivity {
             }
         });
 
-        imageView = (ImageView) findViewById(R.id.more_pop);
+        imageView = findViewById(R.id.more_pop);
         imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 PopupMenu popup = new PopupMenu(SwagMainActivity.this, view);
@@ -438,14 +436,14 @@ public class SwagMainActivity extends AppCompatActivity {
                     } else {
                         dialog.setCancelable(false);
                     }
-                    ImageView icon = (ImageView) dialog.findViewById(R.id.icon_ads);
+                    ImageView icon = dialog.findViewById(R.id.icon_ads);
                     // Skipped once the activity is finishing, since a dialog cannot be shown on a
                     // finishing activity.
                     if (!isFinishing()) {
                         Picasso.get().load(R.mipmap.ic_launcher).into(icon);
                         ((TextView) dialog.findViewById(R.id.appname)).setText(getString(R.string.app_name));
                         ((TextView) dialog.findViewById(R.id.desc)).setText(description);
-                        Button rate = (Button) dialog.findViewById(R.id.rate);
+                        Button rate = dialog.findViewById(R.id.rate);
                         rate.setText(what);
                         rate.setOnClickListener(new View.OnClickListener() {
                             @Override
@@ -458,7 +456,7 @@ public class SwagMainActivity extends AppCompatActivity {
                                 dialog.dismiss();
                             }
                         });
-                        Button yes = (Button) dialog.findViewById(R.id.yes);
+                        Button yes = dialog.findViewById(R.id.yes);
                         yes.setOnClickListener(new View.OnClickListener() {
                             @Override
                             public void onClick(View v) {
@@ -562,7 +560,6 @@ public class SwagMainActivity extends AppCompatActivity {
                                 // Further pages are requested only while nextPage is neither null
                                 // nor "0", and always for selectedCat.
                                 if (nextPage != null && !"0".equalsIgnoreCase(nextPage)) {
-                                    String s = nextPage;
                                     frameLayout.setVisibility(View.VISIBLE);
                                     getVideosmore(selectedCat);
                                 }
