@@ -60,7 +60,7 @@ public class SwFullScreenVideoActivity extends AppCompatActivity {
             public void onApiChange(YouTubePlayer youTubePlayer) {
             }
 
-            public void onCurrentSecond(YouTubePlayer youTubePlayer, float f) {
+            public void onCurrentSecond(YouTubePlayer youTubePlayer, float second) {
             }
 
             public void onError(YouTubePlayer youTubePlayer, PlayerConstants.PlayerError playerError) {
@@ -80,13 +80,13 @@ public class SwFullScreenVideoActivity extends AppCompatActivity {
             public void onStateChange(YouTubePlayer youTubePlayer, PlayerConstants.PlayerState playerState) {
             }
 
-            public void onVideoDuration(YouTubePlayer youTubePlayer, float f) {
+            public void onVideoDuration(YouTubePlayer youTubePlayer, float duration) {
             }
 
-            public void onVideoId(YouTubePlayer youTubePlayer, String str) {
+            public void onVideoId(YouTubePlayer youTubePlayer, String videoId) {
             }
 
-            public void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float f) {
+            public void onVideoLoadedFraction(YouTubePlayer youTubePlayer, float loadedFraction) {
             }
         });
     }

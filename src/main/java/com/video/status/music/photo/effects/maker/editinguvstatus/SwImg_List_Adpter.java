@@ -21,7 +21,7 @@ public class SwImg_List_Adpter extends RecyclerView.Adapter<SwImg_List_Adpter.My
     public SwVideoEditorActivity.Click_Adapter click_adapter;
     public Context context;
     public String[] temp_img_url;
-    public int video_arr;
+    public int itemCount;
 
     public class MyViewHolder extends RecyclerView.ViewHolder {
         public ImageView imageView;
@@ -32,11 +32,11 @@ public class SwImg_List_Adpter extends RecyclerView.Adapter<SwImg_List_Adpter.My
         }
     }
 
-    public SwImg_List_Adpter(Context context2, int i, String[] strArr, SwVideoEditorActivity.Click_Adapter click_Adapter) {
-        this.video_arr = i;
-        this.context = context2;
-        this.temp_img_url = strArr;
-        this.click_adapter = click_Adapter;
+    public SwImg_List_Adpter(Context context, int itemCount, String[] temp_img_url, SwVideoEditorActivity.Click_Adapter click_adapter) {
+        this.itemCount = itemCount;
+        this.context = context;
+        this.temp_img_url = temp_img_url;
+        this.click_adapter = click_adapter;
     }
 
     private boolean isConnectingToInternet() {
@@ -49,21 +49,21 @@ public class SwImg_List_Adpter extends RecyclerView.Adapter<SwImg_List_Adpter.My
      * temp_img_url[i] for every i below it, so it must not exceed temp_img_url.length.
      */
     public int getItemCount() {
-        return this.video_arr;
+        return this.itemCount;
     }
 
-    public void onBindViewHolder(MyViewHolder myViewHolder, final int i) {
+    public void onBindViewHolder(MyViewHolder myViewHolder, final int position) {
         // Each entry is treated as a file path on the device, not as a URL.
-        Glide.with(this.context).load(new File(this.temp_img_url[i])).into(myViewHolder.imageView);
+        Glide.with(this.context).load(new File(this.temp_img_url[position])).into(myViewHolder.imageView);
         myViewHolder.imageView.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
-                // i is the position at bind time, captured by the listener.
-                SwImg_List_Adpter.this.click_adapter.click_event(view, i);
+                // position is the one at bind time, captured by the listener.
+                SwImg_List_Adpter.this.click_adapter.click_event(view, position);
             }
         });
     }
 
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.img_list_adptr, viewGroup, false));
     }
 }

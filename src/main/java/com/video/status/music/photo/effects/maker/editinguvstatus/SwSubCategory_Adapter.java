@@ -36,9 +36,9 @@ public class SwSubCategory_Adapter extends RecyclerView.Adapter<SwSubCategory_Ad
         }
     }
 
-    public SwSubCategory_Adapter(Context context2, ArrayList<SwCategory_Model> arrayList) {
-        this.context = context2;
-        this.swCategory_models = arrayList;
+    public SwSubCategory_Adapter(Context context, ArrayList<SwCategory_Model> swCategory_models) {
+        this.context = context;
+        this.swCategory_models = swCategory_models;
     }
 
     private boolean isConnectingToInternet() {
@@ -73,7 +73,7 @@ public class SwSubCategory_Adapter extends RecyclerView.Adapter<SwSubCategory_Ad
         });
     }
 
-    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+    public MyViewHolder onCreateViewHolder(ViewGroup viewGroup, int viewType) {
         return new MyViewHolder(LayoutInflater.from(viewGroup.getContext()).inflate(R.layout.category_adptr, viewGroup, false));
     }
 }

@@ -40,9 +40,9 @@ public class SharedUtils {
         return instance.getString(sharedString.getName(), sharedString.getDefaultValue());
     }
 
-    public static void set(SharedString sharedString, String str) {
+    public static void set(SharedString sharedString, String value) {
         SharedPreferences.Editor editor = instance.edit();
-        editor.putString(sharedString.getName(), str);
+        editor.putString(sharedString.getName(), value);
         editor.apply();
     }
 }

@@ -14,14 +14,14 @@ public class IView extends AppCompatImageView {
         super(context, attributeSet);
     }
 
-    public IView(Context context, AttributeSet attributeSet, int i) {
-        super(context, attributeSet, i);
+    public IView(Context context, AttributeSet attributeSet, int defStyleAttr) {
+        super(context, attributeSet, defStyleAttr);
     }
 
     // Square view: width follows the measured height
     @Override
-    public void onMeasure(int i, int i2) {
-        super.onMeasure(i, i2);
+    public void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
+        super.onMeasure(widthMeasureSpec, heightMeasureSpec);
         // Must follow super.onMeasure, which sets the height read here; the width the parent
         // allowed is discarded.
         setMeasuredDimension(getMeasuredHeight(), getMeasuredHeight());
