@@ -90,13 +90,13 @@ public class App extends Application {
      */
     public void onRemoteConfigFetched(Task task) {
         if (task.isSuccessful()) {
-            String KotlinKey = mFirebaseRemoteConfig.getString(getResources().getString(R.string.Kotlins_api));
-            String KotlinVector = mFirebaseRemoteConfig.getString(getResources().getString(R.string.Kotlins_key));
+            String api = mFirebaseRemoteConfig.getString(getResources().getString(R.string.Kotlins_api));
+            String key = mFirebaseRemoteConfig.getString(getResources().getString(R.string.Kotlins_key));
             if(TextUtils.isEmpty(SharedUtils.get(SharedString.MYGST_API))){
-                SharedUtils.set(SharedString.MYGST_API,KotlinKey);
+                SharedUtils.set(SharedString.MYGST_API,api);
             }
             if(TextUtils.isEmpty(SharedUtils.get(SharedString.MYGST_KEY))){
-                SharedUtils.set(SharedString.MYGST_KEY,KotlinVector);
+                SharedUtils.set(SharedString.MYGST_KEY,key);
             }
         }
     }

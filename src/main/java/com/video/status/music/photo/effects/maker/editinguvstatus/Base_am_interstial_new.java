@@ -16,12 +16,12 @@ public class Base_am_interstial_new {
     public SwInterstialListner interstialListner;
     public static final String TAG = "Base_am_interstial";
     public Context context;
-    public boolean aBoolean = false;
+    public boolean adLoaded = false;
     public Base_am_interstial_new(final Context context) {
         this.context = context;
         // Stays false until onAdLoaded confirms a loaded ad. Until then, ShowInterstial skips the
         // ad.
-        this.aBoolean = false;
+        this.adLoaded = false;
         interstitialAd = new InterstitialAd(context);
         interstitialAd.setAdUnitId(context.getResources().getString(R.string.admob_init));
         // Marks the request as child-directed.
@@ -43,7 +43,7 @@ public class Base_am_interstial_new {
             public void onAdLoaded() {
                 super.onAdLoaded();
                 if (interstitialAd.isLoaded()) {
-                    aBoolean = true;
+                    adLoaded = true;
                 }
             }
         });
@@ -54,7 +54,7 @@ public class Base_am_interstial_new {
      */
     public void ShowInterstial(SwInterstialListner interstialListner) {
         this.interstialListner = interstialListner;
-        if(aBoolean){
+        if(adLoaded){
                 interstitialAd.show();
             interstitialAd.setAdListener(new AdListener() {
                 @Override
@@ -82,7 +82,7 @@ public class Base_am_interstial_new {
             });
             // loadAd runs only in the constructor, so after this a second call always goes to the
             // preview screen.
-            aBoolean=false;
+            adLoaded=false;
         } else {
                     context.startActivity(new Intent(context, SwPreviewVideo_Activity.class));
          }

@@ -17,7 +17,7 @@ public class SwAdmob_Utils {
         fbInterstitialAd.loadAd();
     }
 
-    public static void addTestDevide() {
+    public static void addTestDevice() {
         AdSettings.addTestDevice("77326e98-c849-467b-ad4b-d808bd241e8b");
     }
 }

@@ -114,16 +114,16 @@ public class SwTutorialActivity extends AppCompatActivity {
             // on start fetches again.
             public void taskLisner(Task<Boolean> task) {
                 if (task.isSuccessful()) {
-                    String keks_api = App.mFirebaseRemoteConfig.getString(getResources().getString(R.string.Kotlins_api));
-                    String sks_key = App.mFirebaseRemoteConfig.getString(getResources().getString(R.string.Kotlins_key));
+                    String api = App.mFirebaseRemoteConfig.getString(getResources().getString(R.string.Kotlins_api));
+                    String key = App.mFirebaseRemoteConfig.getString(getResources().getString(R.string.Kotlins_key));
 
                     // Each value is written only while its slot is empty, so a value already
                     // stored is never overwritten by remote config.
                     if (TextUtils.isEmpty(SharedUtils.get(SharedString.MYGST_API))) {
-                        SharedUtils.set(SharedString.MYGST_API, keks_api);
+                        SharedUtils.set(SharedString.MYGST_API, api);
                     }
                     if (TextUtils.isEmpty(SharedUtils.get(SharedString.MYGST_KEY))) {
-                        SharedUtils.set(SharedString.MYGST_KEY, sks_key);
+                        SharedUtils.set(SharedString.MYGST_KEY, key);
                     }
                 }
 

@@ -82,12 +82,12 @@ public class SwagMainActivity extends AppCompatActivity {
     public boolean isLoading;
 
     public Base_am_interstial_new interstialNew;
-    public FrameLayout frameLayout;
+    public FrameLayout loadMoreLayout;
     public String nextPage = "1";
 
-    public LinearLayout linearLayout;
-    public ImageView imageView1;
-    public ImageView imageView;
+    public LinearLayout progressLayout;
+    public ImageView iv_insta;
+    public ImageView more_pop;
 
 
     public LottieAnimationView lottieAnimationView;
@@ -143,7 +143,7 @@ public class SwagMainActivity extends AppCompatActivity {
                 (int) (outMetrics.widthPixels / outMetrics.density));
     }
 
-    public StaggeredGridLayoutManager gaggeredGridLayoutManager;
+    public StaggeredGridLayoutManager staggeredGridLayoutManager;
 
     @Override
     public void onCreate(Bundle savedInstanceState) {
@@ -156,7 +156,7 @@ public class SwagMainActivity extends AppCompatActivity {
         fInterstitialAd = new com.facebook.ads.InterstitialAd(this, getResources().getString(R.string.fb_intrestritial));
         fInterstitialAd.loadAd();
         setContentView(R.layout.main_activity);
-        frameLayout = findViewById(R.id.frame_loading);
+        loadMoreLayout = findViewById(R.id.frame_loading);
 
 //        Facebook banner
         adView = new AdView(this, getString(R.string.fb_banner), com.facebook.ads.AdSize.BANNER_HEIGHT_50);
@@ -179,8 +179,8 @@ public class SwagMainActivity extends AppCompatActivity {
         StrictMode.setVmPolicy(builder.build());
         copyFile("blankimage.jpg");
 
-        imageView1 = findViewById(R.id.iv_insta);
-        imageView1.setOnClickListener(new View.OnClickListener() {
+        iv_insta = findViewById(R.id.iv_insta);
+        iv_insta.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
@@ -191,8 +191,8 @@ public class SwagMainActivity extends AppCompatActivity {
             }
         });
 
-        imageView = findViewById(R.id.more_pop);
-        imageView.setOnClickListener(new View.OnClickListener() {
+        more_pop = findViewById(R.id.more_pop);
+        more_pop.setOnClickListener(new View.OnClickListener() {
             public void onClick(View view) {
                 PopupMenu popup = new PopupMenu(SwagMainActivity.this, view);
                 popup.setOnMenuItemClickListener(new PopupMenu.OnMenuItemClickListener() {
@@ -246,15 +246,15 @@ public class SwagMainActivity extends AppCompatActivity {
         });
 
         lottieAnimationView = findViewById(R.id.animationView);
-        linearLayout = findViewById(R.id.progreee);
+        progressLayout = findViewById(R.id.progreee);
         no_data = findViewById(R.id.no_data);
         all_videos = findViewById(R.id.all_videos);
         all_category = findViewById(R.id.all_category);
         // Two columns; GAP_HANDLING_NONE stops items from being moved between spans to fill gaps.
-        gaggeredGridLayoutManager = new StaggeredGridLayoutManager(2,
+        staggeredGridLayoutManager = new StaggeredGridLayoutManager(2,
                 StaggeredGridLayoutManager.VERTICAL);
-        gaggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
-        all_videos.setLayoutManager(gaggeredGridLayoutManager);
+        staggeredGridLayoutManager.setGapStrategy(StaggeredGridLayoutManager.GAP_HANDLING_NONE);
+        all_videos.setLayoutManager(staggeredGridLayoutManager);
         all_videos.setHasFixedSize(false);
 
         // When offline, only the animation is shown; nothing in this class fetches categories or
@@ -350,7 +350,7 @@ public class SwagMainActivity extends AppCompatActivity {
             }
         });
 
-        SwAdmob_Utils.addTestDevide();
+        SwAdmob_Utils.addTestDevice();
         adView.loadAd();
     }
 
@@ -501,7 +501,7 @@ public class SwagMainActivity extends AppCompatActivity {
      */
     public void getVideos(String cid) {
         nextPage = "1";
-        linearLayout.setVisibility(View.VISIBLE);
+        progressLayout.setVisibility(View.VISIBLE);
         JsonObject jsonObjectCategory = new JsonObject();
         jsonObjectCategory.addProperty("cid", cid);
         jsonObjectCategory.addProperty("nextpage", nextPage);
@@ -509,7 +509,7 @@ public class SwagMainActivity extends AppCompatActivity {
             APIClientSwag.getInterface().getCat_Video(jsonObjectCategory).enqueue(new Callback<SwCat_Video_Resp>() {
                 @Override
                 public void onFailure(Call<SwCat_Video_Resp> call, Throwable t) {
-                    linearLayout.setVisibility(View.GONE);
+                    progressLayout.setVisibility(View.GONE);
                     no_data.setVisibility(View.VISIBLE);
                     all_videos.setVisibility(View.GONE);
                     Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
@@ -523,10 +523,10 @@ public class SwagMainActivity extends AppCompatActivity {
                     if (swCatVideo_resp == null || swCatVideo_resp.getData() == null) {
                         no_data.setVisibility(View.VISIBLE);
                         all_videos.setVisibility(View.GONE);
-                        linearLayout.setVisibility(View.GONE);
+                        progressLayout.setVisibility(View.GONE);
                     } else {
                         no_data.setVisibility(View.GONE);
-                        linearLayout.setVisibility(View.GONE);
+                        progressLayout.setVisibility(View.GONE);
                         all_videos.setVisibility(View.VISIBLE);
                         // The server's nextpage value drives further loading; null or "0" ends it.
                         nextPage = swCatVideo_resp.nextpage;
@@ -550,17 +550,17 @@ public class SwagMainActivity extends AppCompatActivity {
                         // A fresh layout manager is set on each response, and the scroll listener
                         // is built with that same instance, so the positions it reads match the
                         // list.
-                        gaggeredGridLayoutManager = new StaggeredGridLayoutManager(2,
+                        staggeredGridLayoutManager = new StaggeredGridLayoutManager(2,
                                 StaggeredGridLayoutManager.VERTICAL);
-                        all_videos.setLayoutManager(gaggeredGridLayoutManager);
+                        all_videos.setLayoutManager(staggeredGridLayoutManager);
                         all_videos.setAdapter(swVideoAdapter);
-                        all_videos.setOnScrollListener(new SwEndlessRecyclerViewScrollListener(gaggeredGridLayoutManager) {
+                        all_videos.setOnScrollListener(new SwEndlessRecyclerViewScrollListener(staggeredGridLayoutManager) {
                             @Override
                             public void onLoadMore(int page, int totalItemsCount, RecyclerView view) {
                                 // Further pages are requested only while nextPage is neither null
                                 // nor "0", and always for selectedCat.
                                 if (nextPage != null && !"0".equalsIgnoreCase(nextPage)) {
-                                    frameLayout.setVisibility(View.VISIBLE);
+                                    loadMoreLayout.setVisibility(View.VISIBLE);
                                     getVideosmore(selectedCat);
                                 }
 
@@ -589,7 +589,7 @@ public class SwagMainActivity extends AppCompatActivity {
         APIClientSwag.getInterface().getCat_Video(jsonObjectCategory).enqueue(new Callback<SwCat_Video_Resp>() {
             @Override
             public void onFailure(Call<SwCat_Video_Resp> call, Throwable t) {
-                frameLayout.setVisibility(View.GONE);
+                loadMoreLayout.setVisibility(View.GONE);
                 Toast.makeText(getApplicationContext(), t.getMessage(), Toast.LENGTH_SHORT).show();
             }
 
@@ -597,7 +597,7 @@ public class SwagMainActivity extends AppCompatActivity {
             public void onResponse(Call<SwCat_Video_Resp> call, Response<SwCat_Video_Resp> response) {
                 SwCat_Video_Resp swCatVideo_resp = response.body();
                 // The loading overlay is hidden on every response, whatever it contains.
-                frameLayout.setVisibility(View.GONE);
+                loadMoreLayout.setVisibility(View.GONE);
                 // A null body leaves nextPage unchanged, so the next scroll asks for the same page
                 // again.
                 if (swCatVideo_resp == null) {

@@ -48,7 +48,7 @@ public class MainScreenTest extends ServerTestBase {
         main = Robolectric.setupActivity(SwagMainActivity.class);
         until(() -> server.requests.get() == asked + 3 && main.no_data.getVisibility() == View.VISIBLE);
         Thread.sleep(300);
-        until(() -> main.linearLayout.getVisibility() == View.GONE);
+        until(() -> main.progressLayout.getVisibility() == View.GONE);
         assertNull(main.all_category.getAdapter());
         assertEquals(View.VISIBLE, main.no_data.getVisibility());
         assertEquals(View.GONE, main.all_videos.getVisibility());
@@ -73,7 +73,7 @@ public class MainScreenTest extends ServerTestBase {
         main = Robolectric.setupActivity(SwagMainActivity.class);
         until(() -> main.no_data.getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, main.all_videos.getVisibility());
-        assertEquals(View.GONE, main.linearLayout.getVisibility());
+        assertEquals(View.GONE, main.progressLayout.getVisibility());
     }
 
     @Test
@@ -103,7 +103,7 @@ public class MainScreenTest extends ServerTestBase {
         });
         main.all_videos.scrollBy(0, 10000);
         main.all_videos.scrollBy(0, 10000);
-        assertEquals(View.VISIBLE, main.frameLayout.getVisibility());
+        assertEquals(View.VISIBLE, main.loadMoreLayout.getVisibility());
         until(() -> main.videoList.size() > AppServer.PAGE_SIZE + 1);
         assertEquals(asked + 1, server.requests.get());
         assertEquals("Love 12", main.videoList.get(7).getVname());
@@ -112,7 +112,7 @@ public class MainScreenTest extends ServerTestBase {
         assertEquals(14, main.all_videos.getAdapter().getItemCount());
         assertArrayEquals(new int[]{7, 7}, inserted);
         assertEquals("3", main.nextPage);
-        assertEquals(View.GONE, main.frameLayout.getVisibility());
+        assertEquals(View.GONE, main.loadMoreLayout.getVisibility());
     }
 
     @Test

@@ -20,8 +20,8 @@ public class SWMyFirebaseMessagingService extends FirebaseMessagingService {
     public MediaPlayer player;
 
     @Override
-    public void onNewToken(String str) {
-        sendRegistrationToServer(str);
+    public void onNewToken(String token) {
+        sendRegistrationToServer(token);
     }
 
     @Override
@@ -29,7 +29,7 @@ public class SWMyFirebaseMessagingService extends FirebaseMessagingService {
         sendNotification(remoteMessage);
     }
 
-    private void sendRegistrationToServer(String str) {
+    private void sendRegistrationToServer(String token) {
     }
 
     /**
@@ -47,18 +47,18 @@ public class SWMyFirebaseMessagingService extends FirebaseMessagingService {
             // each keeps its own extras. The ID may be negative, and two messages in the same
             // millisecond share one.
             this.notificationId = (int) System.currentTimeMillis();
-            NotificationCompat.Builder contentIntent = new NotificationCompat.Builder(this, "my_channel_01").setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getString(R.string.app_name)).setContentText(remoteMessage.getData().get("title")).setContentIntent(PendingIntent.getActivity(this, this.notificationId + 1, intent, PendingIntent.FLAG_UPDATE_CURRENT));
-            contentIntent.setAutoCancel(true);
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(this, "my_channel_01").setSmallIcon(R.mipmap.ic_launcher).setContentTitle(getString(R.string.app_name)).setContentText(remoteMessage.getData().get("title")).setContentIntent(PendingIntent.getActivity(this, this.notificationId + 1, intent, PendingIntent.FLAG_UPDATE_CURRENT));
+            builder.setAutoCancel(true);
             NotificationManager notificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
             // NotificationChannel exists only from API 26. Creating a channel ID that already
             // exists does not duplicate it, so this can run for every message.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
-                contentIntent.setChannelId("my_channel_01");
+                builder.setChannelId("my_channel_01");
                 NotificationChannel notificationChannel = new NotificationChannel("my_channel_01", "My New Channel", NotificationManager.IMPORTANCE_DEFAULT);
                 notificationChannel.setDescription("Channel description");
                 notificationManager.createNotificationChannel(notificationChannel);
             }
-            notificationManager.notify(this.notificationId, contentIntent.build());
+            notificationManager.notify(this.notificationId, builder.build());
         }
     }
 }
